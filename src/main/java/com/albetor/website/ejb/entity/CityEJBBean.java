@@ -1,7 +1,7 @@
 package com.albetor.website.ejb.entity;
 
-import com.albetor.website.ejb.value.LanguageValue;
 import com.albetor.website.ejb.value.CityValue;
+import com.albetor.website.ejb.value.LanguageValue;
 
 import java.util.Collection;
 import java.util.Iterator;
