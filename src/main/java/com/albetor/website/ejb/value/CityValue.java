@@ -232,6 +232,7 @@ public class CityValue implements Serializable {
 
     /**
      * With id and name null, the first two steps give 17*37=629, then 629*37=23273.
+     * The languages count by their number alone, so that the hash is the same on every call.
      */
     public int hashCode(){
         int result = 17;
@@ -239,7 +240,7 @@ public class CityValue implements Serializable {
 
         result = 37*result + ((this.name != null) ?this.name.hashCode() : 0);
 
-        result = 37*result + ((this.getLanguages() != null) ?this.getLanguages().hashCode() : 0);
+        result = 37*result + ((this.getLanguages() != null) ?this.getLanguages().length : 0);
         return result;
     }
 

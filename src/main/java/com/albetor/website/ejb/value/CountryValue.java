@@ -228,6 +228,7 @@ public class CountryValue implements Serializable {
 
     /**
      * With id and name null, the first two steps give 17*37=629, then 629*37=23273.
+     * The cities count by their number alone, so that the hash is the same on every call.
      */
     public int hashCode(){
         int result = 17;
@@ -235,7 +236,7 @@ public class CountryValue implements Serializable {
 
         result = 37*result + ((this.name != null) ?this.name.hashCode() : 0);
 
-        result = 37*result + ((this.getCitys() != null) ?this.getCitys().hashCode() : 0);
+        result = 37*result + ((this.getCitys() != null) ?this.getCitys().length : 0);
         return result;
     }
 

@@ -203,7 +203,8 @@ public class LanguageValue implements Serializable {
     }
 
     /**
-     * Ignores id; compares name, then the cities element by element in order.
+     * Ignores id; compares name, then the cities' ids and names in order. Their equals would come
+     * back here through their languages.
      */
     public boolean isIdentical(Object other) {
         if (other instanceof com.albetor.website.ejb.value.LanguageValue) {
@@ -218,7 +219,8 @@ public class LanguageValue implements Serializable {
             if( this.getCitys() == null ) {
                 lEquals = lEquals && (that.getCitys() == null);
             } else {
-                lEquals = lEquals && java.util.Arrays.equals(this.getCitys(), (that.getCitys()));
+                lEquals = lEquals && java.util.Arrays.toString(this.getCitys())
+                    .equals(java.util.Arrays.toString(that.getCitys()));
             }
 
             return lEquals;
@@ -228,6 +230,7 @@ public class LanguageValue implements Serializable {
 
     /**
      * With id and name null, the first two steps give 17*37=629, then 629*37=23273.
+     * The cities count by their number alone, so that the hash is the same on every call.
      */
     public int hashCode(){
         int result = 17;
@@ -235,7 +238,7 @@ public class LanguageValue implements Serializable {
 
         result = 37*result + ((this.name != null) ?this.name.hashCode() : 0);
 
-        result = 37*result + ((this.getCitys() != null) ?this.getCitys().hashCode() : 0);
+        result = 37*result + ((this.getCitys() != null) ?this.getCitys().length : 0);
         return result;
     }
 

@@ -12,6 +12,9 @@ import java.util.Iterator;
 
 import javax.ejb.EJBException;
 import javax.ejb.FinderException;
+import javax.transaction.TransactionManager;
+
+import org.apache.openejb.loader.SystemInstance;
 
 import org.junit.Test;
 
@@ -21,7 +24,8 @@ import static org.junit.Assert.fail;
 
 /**
  * The entities in the embedded container, reached through the Util lookups. Each call on a local
- * interface is a transaction of its own. Ids are unique per test: the tests share one database.
+ * interface is a transaction of its own, unless the test begins one. Ids are unique per test: the
+ * tests share one database.
  */
 public class EntityTest {
 
@@ -88,6 +92,31 @@ public class EntityTest {
 		assertEquals("Rome", CityUtil.getHome().findByPrimaryKey(new CityPK("e-rome")).getCityValue().getName());
 		assertEquals("Italy", CountryUtil.getHome().findByPrimaryKey(new CountryPK("e-it")).getCountryValue().getName());
 		assertEquals("Latin", LanguageUtil.getHome().findByPrimaryKey(new LanguagePK("e-la")).getLanguageValue().getName());
+	}
+
+	@Test
+	public void valuesFollowLinksMadeInTheSameTransaction() throws Exception {
+		LanguageLocal danish = LanguageUtil.getLocalHome().create(new LanguageValue("g-da", "Danish"));
+		LanguageLocal english = LanguageUtil.getLocalHome().create(new LanguageValue("g-en", "English"));
+		CityLocal city = CityUtil.getLocalHome().create(new CityValue("g-aarhus", "Aarhus"));
+		CountryLocal country = CountryUtil.getLocalHome().create(new CountryValue("g-dk", "Denmark"));
+		TransactionManager transaction = SystemInstance.get().getComponent(TransactionManager.class);
+		transaction.begin();
+		try {
+			assertEquals(0, city.getCityValue().getLanguages().length);
+			city.addLanguage(danish.getLanguageValue());
+			assertEquals(1, city.getCityValue().getLanguages().length);
+
+			assertEquals(0, country.getCountryValue().getCitys().length);
+			country.addCity(city.getCityValue());
+			assertEquals(1, country.getCountryValue().getCitys().length);
+
+			assertEquals(0, english.getLanguageValue().getCitys().length);
+			english.addCity(city.getCityValue());
+			assertEquals(1, english.getLanguageValue().getCitys().length);
+		} finally {
+			transaction.rollback();
+		}
 	}
 
 	@Test

@@ -55,6 +55,24 @@ public class SessionTest {
 	}
 
 	@Test
+	public void valuesFoundTwiceAreEqualWithEqualHashes() throws Exception {
+		CommonEJB common = CommonEJBUtil.getHome().create();
+		CityValue ghent = new CityValue("s-ghent", "Ghent");
+		ghent.addLanguage(common.createLanguage(new LanguageValue("s-nl", "Dutch")));
+		common.createCountry(new CountryValue("s-be", "Belgium"));
+		common.createCity(ghent, "s-be");
+
+		Object[] first = {common.findCountry(new CountryPK("s-be")), common.findCity(new CityPK("s-ghent")),
+			common.findLanguage(new LanguagePK("s-nl"))};
+		Object[] again = {common.findCountry(new CountryPK("s-be")), common.findCity(new CityPK("s-ghent")),
+			common.findLanguage(new LanguagePK("s-nl"))};
+		for (int i = 0; i < first.length; i++) {
+			assertEquals(first[i], again[i]);
+			assertEquals(first[i].hashCode(), again[i].hashCode());
+		}
+	}
+
+	@Test
 	public void commonCreatesLanguageCodes() throws Exception {
 		CommonEJBUtil.getHome().create().createLanguageCode("s-pt");
 		assertEquals("s-pt", LanguageCodeUtil.getLocalHome().findByPrimaryKey("s-pt").getData().getId());

@@ -51,8 +51,9 @@ public abstract class CityCMP extends CityEJBBean implements EntityBean
 	public void ejbLoad()
 	{
 		super.ejbLoad();
-		// Forces getData to rebuild from the fields the container just loaded.
+		// Forces getData and getCityValue to rebuild from the fields the container just loaded.
 		dataHolder = null;
+		CityValue = null;
 	}
 
 	public void ejbStore()
@@ -88,6 +89,7 @@ public abstract class CityCMP extends CityEJBBean implements EntityBean
 	{
 		super.ejbRemove();
 		dataHolder = null;
+		CityValue = null;
 	}
 
    /**
@@ -100,6 +102,7 @@ public abstract class CityCMP extends CityEJBBean implements EntityBean
 			final LanguageLocalHome home = LanguageUtil.getLocalHome();
 			final LanguageLocal relation = home.findByPrimaryKey( pk);
 			getLanguages().add(relation);
+			CityValue = null;
 		}
 		catch( final Exception e){
          if(e instanceof CreateException)
@@ -119,6 +122,7 @@ public abstract class CityCMP extends CityEJBBean implements EntityBean
 			final LanguageLocalHome home = LanguageUtil.getLocalHome();
 			final LanguageLocal relation = home.findByPrimaryKey( pk);
 			getLanguages().remove(relation);
+			CityValue = null;
 		}
 		catch( final Exception e){
          if(e instanceof RemoveException)

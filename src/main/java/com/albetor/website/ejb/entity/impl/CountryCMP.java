@@ -50,8 +50,9 @@ public abstract class CountryCMP extends CountryEJBBean implements EntityBean
 	public void ejbLoad()
 	{
 		super.ejbLoad();
-		// Forces getData to rebuild from the fields the container just loaded.
+		// Forces getData and getCountryValue to rebuild from the fields the container just loaded.
 		dataHolder = null;
+		CountryValue = null;
 	}
 
 	public void ejbStore()
@@ -87,6 +88,7 @@ public abstract class CountryCMP extends CountryEJBBean implements EntityBean
 	{
 		super.ejbRemove();
 		dataHolder = null;
+		CountryValue = null;
 	}
 
    /**
@@ -99,6 +101,7 @@ public abstract class CountryCMP extends CountryEJBBean implements EntityBean
 			final CityLocalHome home = CityUtil.getLocalHome();
 			final CityLocal relation = home.findByPrimaryKey( pk);
 			getCities().add(relation);
+			CountryValue = null;
 		}
 		catch( final Exception e){
          if(e instanceof CreateException)
@@ -118,6 +121,7 @@ public abstract class CountryCMP extends CountryEJBBean implements EntityBean
 			final CityLocalHome home = CityUtil.getLocalHome();
 			final CityLocal relation = home.findByPrimaryKey( pk);
 			getCities().remove(relation);
+			CountryValue = null;
 		}
 		catch( final Exception e){
          if(e instanceof RemoveException)
