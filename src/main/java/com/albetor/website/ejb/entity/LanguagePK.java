@@ -50,9 +50,9 @@ public class LanguagePK implements Serializable {
 
     if(pk == null)
       eq = false;
-    else if (id == null && ((LanguagePK)pk).getId() == null)
+    else if (id == null && otherPK.getId() == null)
       eq = true;
-    else if (id == null || ((LanguagePK)pk).getId() == null)
+    else if (id == null || otherPK.getId() == null)
       eq = false;
     else
       eq = eq && id.equals(otherPK.id);
