@@ -46,7 +46,7 @@ public class CityValue implements Serializable {
      * Shares the other value's language collection, so adds or removes through either show in
      * both. Both flags are set even if the other's were not.
      */
-    public CityValue(com.albetor.website.ejb.value.CityValue otherValue) {
+    public CityValue(CityValue otherValue) {
         this.id = otherValue.id;
     	this.idHasBeenSet = true;
         this.name = otherValue.name;
@@ -163,19 +163,14 @@ public class CityValue implements Serializable {
      */
     public String toString() {
         StringBuffer str = new StringBuffer("{");
-        str.append(
-            new StringBuffer()
-                .append("id=").append(id).append(" ")
-                .append("name=").append(name)
-                .toString());
+        str.append("id=").append(id).append(" ")
+            .append("name=").append(name);
         str.append('}');
         return str.toString();
     }
 
     protected boolean hasIdentity() {
-        boolean ret = true;
-            ret = ret && this.idHasBeenSet;
-        return ret;
+        return this.idHasBeenSet;
     }
     
     /**
@@ -210,8 +205,8 @@ public class CityValue implements Serializable {
      * Ignores id; compares name, then the languages element by element in order.
      */
     public boolean isIdentical(Object other) {
-        if (other instanceof com.albetor.website.ejb.value.CityValue) {
-            com.albetor.website.ejb.value.CityValue that = (com.albetor.website.ejb.value.CityValue) other;
+        if (other instanceof CityValue) {
+            CityValue that = (CityValue) other;
             boolean lEquals = true;
             if (this.name == null) {
                 lEquals = lEquals && (that.name == null);

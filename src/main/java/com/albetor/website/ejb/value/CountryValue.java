@@ -46,7 +46,7 @@ public class CountryValue implements Serializable {
      * Shares the other value's city collection, so changes through either show in both. Both flags
      * are set even if the other's were not.
      */
-    public CountryValue(com.albetor.website.ejb.value.CountryValue otherValue) {
+    public CountryValue(CountryValue otherValue) {
         this.id = otherValue.id;
     	this.idHasBeenSet = true;
         this.name = otherValue.name;
@@ -160,19 +160,14 @@ public class CountryValue implements Serializable {
      */
     public String toString() {
         StringBuffer str = new StringBuffer("{");
-        str.append(
-            new StringBuffer()
-                .append("id=").append(id).append(" ")
-                .append("name=").append(name)
-                .toString());
+        str.append("id=").append(id).append(" ")
+            .append("name=").append(name);
         str.append('}');
         return str.toString();
     }
 
     protected boolean hasIdentity() {
-        boolean ret = true;
-            ret = ret && this.idHasBeenSet;
-        return ret;
+        return this.idHasBeenSet;
     }
     
     /**
@@ -206,8 +201,8 @@ public class CountryValue implements Serializable {
      * Ignores id; compares name, then the cities element by element in order.
      */
     public boolean isIdentical(Object other) {
-        if (other instanceof com.albetor.website.ejb.value.CountryValue) {
-            com.albetor.website.ejb.value.CountryValue that = (com.albetor.website.ejb.value.CountryValue) other;
+        if (other instanceof CountryValue) {
+            CountryValue that = (CountryValue) other;
             boolean lEquals = true;
             if (this.name == null) {
                 lEquals = lEquals && (that.name == null);

@@ -46,7 +46,7 @@ public class LanguageValue implements Serializable {
      * Shares the other value's city collection, so changes through either show in both. Both flags
      * are set even if the other's were not.
      */
-    public LanguageValue(com.albetor.website.ejb.value.LanguageValue otherValue) {
+    public LanguageValue(LanguageValue otherValue) {
         this.id = otherValue.id;
     	this.idHasBeenSet = true;
         this.name = otherValue.name;
@@ -160,19 +160,14 @@ public class LanguageValue implements Serializable {
      */
     public String toString() {
         StringBuffer str = new StringBuffer("{");
-        str.append(
-            new StringBuffer()
-                .append("id=").append(id).append(" ")
-                .append("name=").append(name)
-                .toString());
+        str.append("id=").append(id).append(" ")
+            .append("name=").append(name);
         str.append('}');
         return str.toString();
     }
 
     protected boolean hasIdentity() {
-        boolean ret = true;
-            ret = ret && this.idHasBeenSet;
-        return ret;
+        return this.idHasBeenSet;
     }
     
     /**
@@ -207,8 +202,8 @@ public class LanguageValue implements Serializable {
      * back here through their languages.
      */
     public boolean isIdentical(Object other) {
-        if (other instanceof com.albetor.website.ejb.value.LanguageValue) {
-            com.albetor.website.ejb.value.LanguageValue that = (com.albetor.website.ejb.value.LanguageValue) other;
+        if (other instanceof LanguageValue) {
+            LanguageValue that = (LanguageValue) other;
             boolean lEquals = true;
             if (this.name == null) {
                 lEquals = lEquals && (that.name == null);
