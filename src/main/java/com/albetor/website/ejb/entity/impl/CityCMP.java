@@ -26,7 +26,7 @@ public abstract class CityCMP extends CityEJBBean implements EntityBean
 
 	static final long serialVersionUID = -5572598090707578382L;
 	private CityData dataHolder;
-	private CityValue CityValue;
+	private CityValue cityValue;
 
 	public CityData getData()
 	{
@@ -53,7 +53,7 @@ public abstract class CityCMP extends CityEJBBean implements EntityBean
 		super.ejbLoad();
 		// Forces getData and getCityValue to rebuild from the fields the container just loaded.
 		dataHolder = null;
-		CityValue = null;
+		cityValue = null;
 	}
 
 	public void ejbStore()
@@ -71,7 +71,7 @@ public abstract class CityCMP extends CityEJBBean implements EntityBean
 		super.ejbPassivate();
 		// Drops both caches so a reactivated instance rebuilds them for its new identity.
 		dataHolder = null;
-		CityValue = null;
+		cityValue = null;
 	}
 
 	public void setEntityContext(EntityContext ctx)
@@ -89,7 +89,7 @@ public abstract class CityCMP extends CityEJBBean implements EntityBean
 	{
 		super.ejbRemove();
 		dataHolder = null;
-		CityValue = null;
+		cityValue = null;
 	}
 
    /**
@@ -102,7 +102,7 @@ public abstract class CityCMP extends CityEJBBean implements EntityBean
 			final LanguageLocalHome home = LanguageUtil.getLocalHome();
 			final LanguageLocal relation = home.findByPrimaryKey( pk);
 			getLanguages().add(relation);
-			CityValue = null;
+			cityValue = null;
 		}
 		catch( final Exception e){
          if(e instanceof CreateException)
@@ -122,7 +122,7 @@ public abstract class CityCMP extends CityEJBBean implements EntityBean
 			final LanguageLocalHome home = LanguageUtil.getLocalHome();
 			final LanguageLocal relation = home.findByPrimaryKey( pk);
 			getLanguages().remove(relation);
-			CityValue = null;
+			cityValue = null;
 		}
 		catch( final Exception e){
          if(e instanceof RemoveException)
@@ -133,22 +133,22 @@ public abstract class CityCMP extends CityEJBBean implements EntityBean
 
 	public CityValue getCityValue()
 	{
-		if(CityValue == null)
+		if(cityValue == null)
 		{
 			try
 			{
 				// Assigned before the loop fills it, so a re-entrant call on this instance returns
 				// the partly built object instead of building again.
-				CityValue = new CityValue();
-				CityValue.setId(getId());
-				CityValue.setName(getName());
+				cityValue = new CityValue();
+				cityValue.setId(getId());
+				cityValue.setName(getName());
 				Iterator iLanguage = getLanguages().iterator();
 				while(iLanguage.hasNext()){
 					LanguageLocal ejb = (LanguageLocal)iLanguage.next();
 					// Each Language's value in turn pulls in its own cities.
-					CityValue.addLanguage(ejb.getLanguageValue());
+					cityValue.addLanguage(ejb.getLanguageValue());
 				}
-				CityValue.cleanLanguage();
+				cityValue.cleanLanguage();
 			}
 			catch(Exception e)
 			{
@@ -156,7 +156,7 @@ public abstract class CityCMP extends CityEJBBean implements EntityBean
 			}
 		}
 
-		return CityValue;
+		return cityValue;
 	}
 
 	public abstract String getId();

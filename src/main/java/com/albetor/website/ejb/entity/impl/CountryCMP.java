@@ -26,7 +26,7 @@ public abstract class CountryCMP extends CountryEJBBean implements EntityBean
 
 	static final long serialVersionUID = 2124746530134871721L;
 	private CountryData dataHolder;
-	private CountryValue CountryValue;
+	private CountryValue countryValue;
 
 	public CountryData getData()
 	{
@@ -52,7 +52,7 @@ public abstract class CountryCMP extends CountryEJBBean implements EntityBean
 		super.ejbLoad();
 		// Forces getData and getCountryValue to rebuild from the fields the container just loaded.
 		dataHolder = null;
-		CountryValue = null;
+		countryValue = null;
 	}
 
 	public void ejbStore()
@@ -70,7 +70,7 @@ public abstract class CountryCMP extends CountryEJBBean implements EntityBean
 		super.ejbPassivate();
 		// Drops both caches so a reactivated instance rebuilds them for its new identity.
 		dataHolder = null;
-		CountryValue = null;
+		countryValue = null;
 	}
 
 	public void setEntityContext(EntityContext ctx)
@@ -88,7 +88,7 @@ public abstract class CountryCMP extends CountryEJBBean implements EntityBean
 	{
 		super.ejbRemove();
 		dataHolder = null;
-		CountryValue = null;
+		countryValue = null;
 	}
 
    /**
@@ -101,7 +101,7 @@ public abstract class CountryCMP extends CountryEJBBean implements EntityBean
 			final CityLocalHome home = CityUtil.getLocalHome();
 			final CityLocal relation = home.findByPrimaryKey( pk);
 			getCities().add(relation);
-			CountryValue = null;
+			countryValue = null;
 		}
 		catch( final Exception e){
          if(e instanceof CreateException)
@@ -121,7 +121,7 @@ public abstract class CountryCMP extends CountryEJBBean implements EntityBean
 			final CityLocalHome home = CityUtil.getLocalHome();
 			final CityLocal relation = home.findByPrimaryKey( pk);
 			getCities().remove(relation);
-			CountryValue = null;
+			countryValue = null;
 		}
 		catch( final Exception e){
          if(e instanceof RemoveException)
@@ -132,22 +132,22 @@ public abstract class CountryCMP extends CountryEJBBean implements EntityBean
 
 	public CountryValue getCountryValue()
 	{
-		if(CountryValue == null)
+		if(countryValue == null)
 		{
 			try
 			{
 				// Assigned before the loop fills it, so a re-entrant call on this instance returns
 				// the partly built object.
-				CountryValue = new CountryValue();
-				CountryValue.setId(getId());
-				CountryValue.setName(getName());
+				countryValue = new CountryValue();
+				countryValue.setId(getId());
+				countryValue.setName(getName());
 				Iterator iCity = getCities().iterator();
 				while(iCity.hasNext()){
 					CityLocal ejb = (CityLocal)iCity.next();
 					// Each City's value carries its languages too.
-					CountryValue.addCity(ejb.getCityValue());
+					countryValue.addCity(ejb.getCityValue());
 				}
-				CountryValue.cleanCity();
+				countryValue.cleanCity();
 			}
 			catch(Exception e)
 			{
@@ -155,7 +155,7 @@ public abstract class CountryCMP extends CountryEJBBean implements EntityBean
 			}
 		}
 
-		return CountryValue;
+		return countryValue;
 	}
 
 	public abstract String getId();

@@ -26,7 +26,7 @@ public abstract class LanguageCMP extends LanguageEJBBean implements EntityBean
 
 	static final long serialVersionUID = -3258943547382368434L;
 	private LanguageData dataHolder;
-	private LanguageValue LanguageValue;
+	private LanguageValue languageValue;
 
 	public LanguageData getData()
 	{
@@ -52,7 +52,7 @@ public abstract class LanguageCMP extends LanguageEJBBean implements EntityBean
 		super.ejbLoad();
 		// Forces getData and getLanguageValue to rebuild from the fields the container just loaded.
 		dataHolder = null;
-		LanguageValue = null;
+		languageValue = null;
 	}
 
 	public void ejbStore()
@@ -70,7 +70,7 @@ public abstract class LanguageCMP extends LanguageEJBBean implements EntityBean
 		super.ejbPassivate();
 		// Drops both caches so a reactivated instance rebuilds them for its new identity.
 		dataHolder = null;
-		LanguageValue = null;
+		languageValue = null;
 	}
 
 	public void setEntityContext(EntityContext ctx)
@@ -88,7 +88,7 @@ public abstract class LanguageCMP extends LanguageEJBBean implements EntityBean
 	{
 		super.ejbRemove();
 		dataHolder = null;
-		LanguageValue = null;
+		languageValue = null;
 	}
 
    /**
@@ -101,7 +101,7 @@ public abstract class LanguageCMP extends LanguageEJBBean implements EntityBean
 			final CityLocalHome home = CityUtil.getLocalHome();
 			final CityLocal relation = home.findByPrimaryKey( pk);
 			getCities().add(relation);
-			LanguageValue = null;
+			languageValue = null;
 		}
 		catch( final Exception e){
          if(e instanceof CreateException)
@@ -121,7 +121,7 @@ public abstract class LanguageCMP extends LanguageEJBBean implements EntityBean
 			final CityLocalHome home = CityUtil.getLocalHome();
 			final CityLocal relation = home.findByPrimaryKey( pk);
 			getCities().remove(relation);
-			LanguageValue = null;
+			languageValue = null;
 		}
 		catch( final Exception e){
          if(e instanceof RemoveException)
@@ -132,21 +132,21 @@ public abstract class LanguageCMP extends LanguageEJBBean implements EntityBean
 
 	public LanguageValue getLanguageValue()
 	{
-		if(LanguageValue == null)
+		if(languageValue == null)
 		{
 			try
 			{
 				// Assigned before the loop, so a re-entrant call through a City back to this
 				// instance returns the partly built object.
-				LanguageValue = new LanguageValue();
-				LanguageValue.setId(getId());
-				LanguageValue.setName(getName());
+				languageValue = new LanguageValue();
+				languageValue.setId(getId());
+				languageValue.setName(getName());
 				Iterator iCity = getCities().iterator();
 				while(iCity.hasNext()){
 					CityLocal ejb = (CityLocal)iCity.next();
-					LanguageValue.addCity(ejb.getCityValue());
+					languageValue.addCity(ejb.getCityValue());
 				}
-				LanguageValue.cleanCity();
+				languageValue.cleanCity();
 			}
 			catch(Exception e)
 			{
@@ -154,7 +154,7 @@ public abstract class LanguageCMP extends LanguageEJBBean implements EntityBean
 			}
 		}
 
-		return LanguageValue;
+		return languageValue;
 	}
 
 	public abstract String getId();
